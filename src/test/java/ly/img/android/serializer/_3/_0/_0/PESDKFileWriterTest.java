@@ -191,15 +191,17 @@ public class PESDKFileWriterTest {
     PESDK.grantFeaturesForTests(Feature.FOCUS);
     FocusSettings focus = model(FocusSettings.class);
     focus.focusMode = FocusSettings.MODE.RADIAL;
+    focus.focusX = 0.75;
     focus.focusInnerRadius = 0.1;
     focus.focusOuterRadius = 0.3;
     focus.focusIntensity = 2;
+    model(TransformSettings.class).relativeCropRect.set(0.5f, 0, 1, 1);
 
     JsonNode options = operation(write(), "focus");
 
     assertEquals("radial", options.get("type").asText());
     assertVector(0.5, 0.5, options.get("options").get("start"));
-    assertVector(0.55, 0.5, options.get("options").get("end"));
+    assertVector(0.6, 0.5, options.get("options").get("end"));
     assertEquals(0.1, options.get("options").get("blurRadius").asDouble(), DELTA);
     assertEquals(0.2, options.get("options").get("gradientRadius").asDouble(), DELTA);
   }
