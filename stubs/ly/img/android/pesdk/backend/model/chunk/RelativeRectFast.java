@@ -1,5 +1,5 @@
-// Stand-in for the host editor's class of the same name: a rectangle relative to an image (0 to 1
-// on each axis) and that image's aspect.
+// Stand-in for the host editor's class of the same name: a rectangle relative to an image, 0 to 1
+// on each axis.
 package ly.img.android.pesdk.backend.model.chunk;
 
 public class RelativeRectFast {
@@ -7,14 +7,15 @@ public class RelativeRectFast {
   private final double top;
   private final double right;
   private final double bottom;
-  private final double aspect;
 
+  /**
+   * The image's aspect is the host's; the stand-in needs none.
+   */
   public RelativeRectFast(double left, double top, double right, double bottom, double aspect) {
     this.left = left;
     this.top = top;
     this.right = right;
     this.bottom = bottom;
-    this.aspect = aspect;
   }
 
   public double left() {
