@@ -457,9 +457,9 @@ public class PESDKFileWriter {
           .setOptions(new PESDKFileRadialFocusOptions()
               .setStart(new PESDKFileVector().setX(pos1[0]).setY(pos1[1]))
               .setEnd(new PESDKFileVector().setX(pos1[2]).setY(pos1[3]))
-              .setBlurRadius((float) fsm.getFocusIntensity() / 20f * cropScaleValue)
+              .setBlurRadius((float) fsm.getFocusIntensity() / 20f)
               .setGradientRadius(
-                  fsm.getFocusOuterRadius() - fsm.getFocusInnerRadius())
+                  (fsm.getFocusOuterRadius() - fsm.getFocusInnerRadius()) * cropScaleValue)
           ).createFocusOptions();
 
     } catch (NoClassDefFoundError ignored) {

@@ -195,15 +195,17 @@ public class PESDKFileWriterTest {
     focus.focusInnerRadius = 0.1;
     focus.focusOuterRadius = 0.3;
     focus.focusIntensity = 2;
-    model(TransformSettings.class).relativeCropRect.set(0.5f, 0, 1, 1);
+    focus.focusY = 0.25;
+    model(TransformSettings.class).relativeCropRect.set(0.5f, 0, 1, 0.5f);
 
     JsonNode options = operation(write(), "focus");
 
     assertEquals("radial", options.get("type").asText());
     assertVector(0.5, 0.5, options.get("options").get("start"));
     assertVector(0.6, 0.5, options.get("options").get("end"));
+    // The crop is half the image's height, so lengths scale by 2; the blur does not.
     assertEquals(0.1, options.get("options").get("blurRadius").asDouble(), DELTA);
-    assertEquals(0.2, options.get("options").get("gradientRadius").asDouble(), DELTA);
+    assertEquals(0.4, options.get("options").get("gradientRadius").asDouble(), DELTA);
   }
 
   @Test
