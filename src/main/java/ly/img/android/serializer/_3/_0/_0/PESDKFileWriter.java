@@ -171,8 +171,8 @@ public class PESDKFileWriter {
                 .setPlatform(PESDKFileMeta.Platform.ANDROID)
                 .setVersion("6.5.0")
         ).setOperations(new PESDKFileOperationsList()
-        .addNullSafe(writerTransformation())
-        .addNullSafe(writerOrientation())
+        .addNullSafe(writeTransformation())
+        .addNullSafe(writeOrientation())
         .addNullSafe(writeFilter())
         .addNullSafe(writeAdjustments())
         .addNullSafe(writeFocus())
@@ -196,7 +196,7 @@ public class PESDKFileWriter {
     }
   }
 
-  private PESDKFileOperation writerTransformation() {
+  private PESDKFileOperation writeTransformation() {
     TransformSettings tms = settingsList.getSettingsModel(TransformSettings.class);
 
     // The crop is expressed relative to the image, with values from 0 to 1 on each axis.
@@ -241,7 +241,7 @@ public class PESDKFileWriter {
         ).createOperation();
   }
 
-  private PESDKFileOperation writerOrientation() {
+  private PESDKFileOperation writeOrientation() {
     TransformSettings tms = settingsList.getSettingsModel(TransformSettings.class);
 
     return new PESDKFileOrientationOperation()
