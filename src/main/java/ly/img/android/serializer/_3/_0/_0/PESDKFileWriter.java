@@ -267,8 +267,8 @@ public class PESDKFileWriter {
               .setIdentifier(fsm.getFilter().getId())
               .setIntensity(fsm.getIntensity())
           ).createOperation();
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
       return null;
     }
   }
@@ -314,8 +314,8 @@ public class PESDKFileWriter {
               .setTemperature(temperature))
           .createOperation()
           : null;
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
       return null;
     }
   }
@@ -341,8 +341,8 @@ public class PESDKFileWriter {
               .setOptions(writeMirroredFocus(fsm))
               .createOperation();
       }
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
 
     return null;
@@ -381,8 +381,8 @@ public class PESDKFileWriter {
       return new PESDKFileSpriteOperation()
           .setOptions(spriteOptions)
           .createOperation();
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
       return null;
     }
   }
@@ -422,8 +422,8 @@ public class PESDKFileWriter {
               .setBlurRadius((float) fsm.getFocusIntensity() / 20f)
               .setGradientSize((fsm.getFocusOuterRadius() - innerRadius) * cropScaleValue)
           ).createFocusOptions();
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
       return null;
     }
   }
@@ -462,8 +462,8 @@ public class PESDKFileWriter {
                   (fsm.getFocusOuterRadius() - fsm.getFocusInnerRadius()) * cropScaleValue)
           ).createFocusOptions();
 
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
       return null;
     }
   }
@@ -493,8 +493,8 @@ public class PESDKFileWriter {
               .setFlipHorizontally(tls.isHorizontalFlipped() ^ cropIsHorizontalFlipped)
           ).createSprite()
           : null;
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
     return null;
   }
@@ -521,8 +521,8 @@ public class PESDKFileWriter {
               .setFlipHorizontally(tdls.isHorizontalFlipped() ^ cropIsHorizontalFlipped)
           ).createSprite()
           : null;
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
     return null;
   }
@@ -580,8 +580,8 @@ public class PESDKFileWriter {
               )
           ).createSprite()
           : null;
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
     return null;
   }
@@ -635,8 +635,8 @@ public class PESDKFileWriter {
               )
               .createSprite();
 
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
     return null;
   }
@@ -658,8 +658,8 @@ public class PESDKFileWriter {
               .setAlpha(fss.getFrameOpacity())
       ).createSprite()
           : null;
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
 
     return null;
@@ -680,8 +680,8 @@ public class PESDKFileWriter {
                   ofs.getIntensity())
           ).createSprite();
 
-    } catch (NoClassDefFoundError ignored) {
-      ignored.printStackTrace();
+    } catch (NoClassDefFoundError e) {
+      e.printStackTrace();
     }
     return null;
   }
