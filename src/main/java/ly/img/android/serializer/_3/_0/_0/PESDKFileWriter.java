@@ -63,7 +63,7 @@ public class PESDKFileWriter {
    * Maps image-relative coordinates into the unit square of the crop. It is rebuilt by
    * loadImageInfo on every createFile call, so it is only valid after that call.
    */
-  private Transformation imageToCropCordMatrix = Transformation.permanent();
+  private Transformation imageToCropCoordMatrix = Transformation.permanent();
   /**
    * Crop rotation in degrees, already negated when the crop is flipped horizontally, so that
    * toCropRadians can simply add it.
@@ -209,14 +209,14 @@ public class PESDKFileWriter {
     // places. For example, with aspect 2, a relative half width of 0.25 becomes a half height of
     // 0.5.
     if (tms.getOrientationRotation() % 180 != 0) {
-      double right = (cropRect.right() - cropRect.left()) / 2d * imageAspect;
-      double left = (cropRect.bottom() - cropRect.top()) / 2d / imageAspect;
+      double halfHeight = (cropRect.right() - cropRect.left()) / 2d * imageAspect;
+      double halfWidth = (cropRect.bottom() - cropRect.top()) / 2d / imageAspect;
       double xPos = (cropRect.right() + cropRect.left()) / 2d;
       double yPos = (cropRect.bottom() + cropRect.top()) / 2d;
 
       cropRect = new RelativeRectFast(
-          xPos - left, yPos - right,
-          xPos + left, yPos + right, imageAspect
+          xPos - halfWidth, yPos - halfHeight,
+          xPos + halfWidth, yPos + halfHeight, imageAspect
       );
     }
 
@@ -392,32 +392,32 @@ public class PESDKFileWriter {
 
       // x is scaled by the aspect ratio so that the rotation runs in a space where both axes have
       // the same unit. It is divided back afterwards.
-      float[] pos0 = new float[]{(float) (fsm.getFocusX() * imageAspect), (float) fsm.getFocusY()};
+      float[] center = new float[]{(float) (fsm.getFocusX() * imageAspect), (float) fsm.getFocusY()};
       float innerRadius = (float) fsm.getFocusInnerRadius();
       // Two points on either side of the focus center, each at innerRadius, rotated by the focus
       // angle. They give the start and end of the mirrored line.
-      float[] pos1 = new float[]{
-          pos0[X] - innerRadius,
-          pos0[Y],
-          pos0[X] + innerRadius,
-          pos0[Y],
+      float[] points = new float[]{
+          center[X] - innerRadius,
+          center[Y],
+          center[X] + innerRadius,
+          center[Y],
       };
 
-      Matrix tempMatrix = new Matrix();
-      tempMatrix.setRotate(fsm.getFocusAngle(), pos0[0], pos0[1]);
-      tempMatrix.mapPoints(pos1);
+      Matrix rotationMatrix = new Matrix();
+      rotationMatrix.setRotate(fsm.getFocusAngle(), center[0], center[1]);
+      rotationMatrix.mapPoints(points);
       // Only the x values (indices 0 and 2) are scaled back by the aspect ratio; y was never
       // scaled.
-      pos1[0] = (float) (pos1[0] / imageAspect);
-      pos1[2] = (float) (pos1[2] / imageAspect);
+      points[0] = (float) (points[0] / imageAspect);
+      points[2] = (float) (points[2] / imageAspect);
 
       // Moves both points from image-relative into crop-relative coordinates.
-      imageToCropCordMatrix.mapPoints(pos1);
+      imageToCropCoordMatrix.mapPoints(points);
 
       return new PESDKFileMirroredFocus()
           .setOptions(new PESDKFileMirroredFocusOptions()
-              .setStart(new PESDKFileVector().setX(pos1[0]).setY(pos1[1]))
-              .setEnd(new PESDKFileVector().setX(pos1[2]).setY(pos1[3]))
+              .setStart(new PESDKFileVector().setX(points[0]).setY(points[1]))
+              .setEnd(new PESDKFileVector().setX(points[2]).setY(points[3]))
               .setSize(innerRadius * cropScaleValue)
               .setBlurRadius((float) fsm.getFocusIntensity() / 20f)
               .setGradientSize((fsm.getFocusOuterRadius() - innerRadius) * cropScaleValue)
@@ -432,31 +432,31 @@ public class PESDKFileWriter {
   private PESDKFileFocusOptions writeRadialFocus(FocusSettings fsm) {
     try {
 
-      float[] pos0 = new float[]{(float) (fsm.getFocusX() * imageAspect), (float) fsm.getFocusY()};
+      float[] center = new float[]{(float) (fsm.getFocusX() * imageAspect), (float) fsm.getFocusY()};
       float innerRadius = (float) fsm.getFocusInnerRadius();
       // Start is the focus center and end is a point innerRadius away from it along the focus
       // angle. Their distance encodes the radius.
-      float[] pos1 = new float[]{
-          pos0[X],
-          pos0[Y],
-          pos0[X] + innerRadius,
-          pos0[Y],
+      float[] points = new float[]{
+          center[X],
+          center[Y],
+          center[X] + innerRadius,
+          center[Y],
       };
 
-      Matrix tempMatrix = new Matrix();
-      tempMatrix.setRotate(fsm.getFocusAngle(), pos0[0], pos0[1]);
-      tempMatrix.mapPoints(pos1);
+      Matrix rotationMatrix = new Matrix();
+      rotationMatrix.setRotate(fsm.getFocusAngle(), center[0], center[1]);
+      rotationMatrix.mapPoints(points);
       // Only the x values are unscaled, matching the aspect scaling above.
-      pos1[0] = (float) (pos1[0] / imageAspect);
-      pos1[2] = (float) (pos1[2] / imageAspect);
+      points[0] = (float) (points[0] / imageAspect);
+      points[2] = (float) (points[2] / imageAspect);
 
 
-      imageToCropCordMatrix.mapPoints(pos1);
+      imageToCropCoordMatrix.mapPoints(points);
 
       return new PESDKFileRadialFocus()
           .setOptions(new PESDKFileRadialFocusOptions()
-              .setStart(new PESDKFileVector().setX(pos1[0]).setY(pos1[1]))
-              .setEnd(new PESDKFileVector().setX(pos1[2]).setY(pos1[3]))
+              .setStart(new PESDKFileVector().setX(points[0]).setY(points[1]))
+              .setEnd(new PESDKFileVector().setX(points[2]).setY(points[3]))
               .setBlurRadius((float) fsm.getFocusIntensity() / 20f)
               .setGradientRadius(
                   (fsm.getFocusOuterRadius() - fsm.getFocusInnerRadius()) * cropScaleValue)
@@ -476,7 +476,7 @@ public class PESDKFileWriter {
       float[] pos = new float[]{(float) tls.getStickerX(), (float) tls.getStickerY()};
       // Moves the sticker position from image-relative into crop-relative coordinates. The same is
       // done for the other sprite types.
-      imageToCropCordMatrix.mapPoints(pos);
+      imageToCropCoordMatrix.mapPoints(pos);
 
       return PESDK.hasFeature(Feature.TEXT)
           ? new PESDKFileTextSprite()
@@ -502,9 +502,9 @@ public class PESDKFileWriter {
   @Nullable
   private PESDKFileSprite writeTextDesignSprite(TextDesignLayerSettings tdls) {
     try {
-      TextDesign tsc = tdls.getStickerConfig();
+      TextDesign textDesign = tdls.getStickerConfig();
       float[] pos = new float[]{(float) tdls.getStickerX(), (float) tdls.getStickerY()};
-      imageToCropCordMatrix.mapPoints(pos);
+      imageToCropCoordMatrix.mapPoints(pos);
 
       return PESDK.hasFeature(Feature.TEXT_DESIGN)
           ? new PESDKFileTextDesignSprite()
@@ -517,7 +517,7 @@ public class PESDKFileWriter {
               .setRotation(toCropRadians(tdls.getStickerRotation()))
               .setInverted(tdls.isInverted())
               .setWidth(tdls.getRelativeWidth() * cropScaleValue)
-              .setIdentifier(tsc.getId())
+              .setIdentifier(textDesign.getId())
               .setFlipHorizontally(tdls.isHorizontalFlipped() ^ cropIsHorizontalFlipped)
           ).createSprite()
           : null;
@@ -551,7 +551,7 @@ public class PESDKFileWriter {
       ImageStickerAsset isc = isls.getStickerConfig();
 
       float[] pos = new float[]{(float) isls.getStickerX(), (float) isls.getStickerY()};
-      imageToCropCordMatrix.mapPoints(pos);
+      imageToCropCoordMatrix.mapPoints(pos);
 
       return PESDK.hasFeature(Feature.STICKER)
           ? new PESDKFileStickerSprite()
@@ -610,7 +610,7 @@ public class PESDKFileWriter {
         PaintChunk path = paintChunks.get(i);
         // The points are mapped into crop coordinates as a flat array of x, y pairs. They are then
         // regrouped into one vector per pair.
-        float[] floats = new FloatPointList(path.points.createArray()).mapPoints(imageToCropCordMatrix).createArray();
+        float[] floats = new FloatPointList(path.points.createArray()).mapPoints(imageToCropCoordMatrix).createArray();
 
         List<PESDKFileVector> floatPoints = new ArrayList<>(floats.length);
         int rawI = 0;
@@ -704,8 +704,8 @@ public class PESDKFileWriter {
     RelativeRectFast cropRect = tms.getRelativeCropRectInLimits(imageRect.getRounded());
 
     // The crop size in source pixels.
-    double oWidth = cropRect.width() * imageRect.width();
-    double oHeight = cropRect.height() * imageRect.height();
+    double cropWidth = cropRect.width() * imageRect.width();
+    double cropHeight = cropRect.height() * imageRect.height();
 
     float[] outCropRectPoints;
 
@@ -718,9 +718,9 @@ public class PESDKFileWriter {
     // sides are swapped for 90 and 270 degree rotations. For example, with an image of 1000×500
     // and a relative crop of 0.5×0.5 at 0 degrees, the crop is 500×250 pixels, so the scale is
     // 500/250 = 2.
-    cropScaleValue = oWidth < oHeight
-        ? (tms.getRotation() % 180 == 0 ? imageRect.width() : imageRect.height()) / oWidth
-        : (tms.getRotation() % 180 == 0 ? imageRect.height() : imageRect.width()) / oHeight;
+    cropScaleValue = cropWidth < cropHeight
+        ? (tms.getRotation() % 180 == 0 ? imageRect.width() : imageRect.height()) / cropWidth
+        : (tms.getRotation() % 180 == 0 ? imageRect.height() : imageRect.width()) / cropHeight;
 
 
     // These are the target corners of the crop in unit-square order. When the crop is flipped,
@@ -750,15 +750,15 @@ public class PESDKFileWriter {
         (float) (cropRect.left() * imageAspect), (float) cropRect.bottom(),
     };
 
-    imageToCropCordMatrix.reset();
+    imageToCropCoordMatrix.reset();
     // Rotates the corners by the inverse crop rotation about the crop center, working in
     // aspect-scaled space so that angles stay true.
-    imageToCropCordMatrix.setRotate(-tms.getRotation(),
+    imageToCropCoordMatrix.setRotate(-tms.getRotation(),
         (float) (cropRect.centerX() * imageAspect),
         (float) cropRect.centerY()
     );
 
-    imageToCropCordMatrix.mapPoints(imageRectSrc);
+    imageToCropCoordMatrix.mapPoints(imageRectSrc);
     // The x values are returned to relative image units before the polygon mapping.
     imageRectSrc[0] = (float) (imageRectSrc[0] / imageAspect);
     imageRectSrc[2] = (float) (imageRectSrc[2] / imageAspect);
@@ -766,10 +766,10 @@ public class PESDKFileWriter {
     imageRectSrc[6] = (float) (imageRectSrc[6] / imageAspect);
 
 
-    imageToCropCordMatrix.reset();
+    imageToCropCoordMatrix.reset();
     // The final matrix maps the rotated crop corners onto the unit square. Every later mapPoints
     // call therefore turns image-relative points into crop-relative ones.
-    imageToCropCordMatrix.setPolyToPoly(imageRectSrc, 0, outCropRectPoints, 0, 4);
+    imageToCropCoordMatrix.setPolyToPoly(imageRectSrc, 0, outCropRectPoints, 0, 4);
 
   }
 }
