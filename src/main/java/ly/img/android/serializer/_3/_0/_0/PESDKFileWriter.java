@@ -38,6 +38,7 @@ import ly.img.android.pesdk.backend.model.state.layer.TextDesignLayerSettings;
 import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
 import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
 import ly.img.android.pesdk.backend.text_design.layout.TextDesign;
+import ly.img.android.pesdk.serializer.BuildConfig;
 import ly.img.android.pesdk.utils.FloatPointList;
 
 /**
@@ -169,7 +170,7 @@ public class PESDKFileWriter {
             new PESDKFileMeta()
                 .setCreatedAt(new Date())
                 .setPlatform(PESDKFileMeta.Platform.ANDROID)
-                .setVersion("6.5.0")
+                .setVersion(BuildConfig.VERSION_NAME)
         ).setOperations(new PESDKFileOperationsList()
         .addNullSafe(writeTransformation())
         .addNullSafe(writeOrientation())
@@ -201,8 +202,6 @@ public class PESDKFileWriter {
 
     // The crop is expressed relative to the image, with values from 0 to 1 on each axis.
     RelativeRectFast cropRect = tms.getRelativeCropRectInLimits(imageRect.getRounded());
-
-    double imageAspect = imageRect.calculateAspect();
 
     // For a 90 or 270 degree orientation, the half extents of the crop are swapped around its
     // center and rescaled by the aspect ratio. This keeps the same area when the axes trade
@@ -404,7 +403,7 @@ public class PESDKFileWriter {
       };
 
       Matrix rotationMatrix = new Matrix();
-      rotationMatrix.setRotate(fsm.getFocusAngle(), center[0], center[1]);
+      rotationMatrix.setRotate(fsm.getFocusAngle(), center[X], center[Y]);
       rotationMatrix.mapPoints(points);
       // Only the x values (indices 0 and 2) are scaled back by the aspect ratio; y was never
       // scaled.
@@ -444,7 +443,7 @@ public class PESDKFileWriter {
       };
 
       Matrix rotationMatrix = new Matrix();
-      rotationMatrix.setRotate(fsm.getFocusAngle(), center[0], center[1]);
+      rotationMatrix.setRotate(fsm.getFocusAngle(), center[X], center[Y]);
       rotationMatrix.mapPoints(points);
       // Only the x values are unscaled, matching the aspect scaling above.
       points[0] = (float) (points[0] / imageAspect);
