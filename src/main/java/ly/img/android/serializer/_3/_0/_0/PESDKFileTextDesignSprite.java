@@ -29,8 +29,7 @@ public class PESDKFileTextDesignSprite {
     // Sets this object's type to TEXT_DESIGN before wrapping it, so the written "type" matches the
     // ONE_OF lookup. The object is changed in place, not copied.
     public PESDKFileSprite createSprite() {
-        PESDKFileSprite sprite = new PESDKFileSprite(PESDKFileSprite.ONE_OF.TEXT_DESIGN, this.setType(Type.TEXT_DESIGN));
-        return sprite;
+        return new PESDKFileSprite(PESDKFileSprite.ONE_OF.TEXT_DESIGN, this.setType(Type.TEXT_DESIGN));
     }
 
     @JsonProperty("type")
@@ -50,8 +49,8 @@ public class PESDKFileTextDesignSprite {
     }
 
     @JsonProperty("options")
-    public PESDKFileTextDesignSprite setOptions(PESDKFileTextDesignSpriteOptions textSpriteOptions) {
-        this.options = textSpriteOptions;
+    public PESDKFileTextDesignSprite setOptions(PESDKFileTextDesignSpriteOptions options) {
+        this.options = options;
         return this;
     }
 
